@@ -6,7 +6,6 @@ import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -467,7 +466,7 @@ public class CFaqs extends Activity {
   private float spacing(MotionEvent event) {
     float x = event.getX(0) - event.getX(1);
     float y = event.getY(0) - event.getY(1);
-    return FloatMath.sqrt(x * x + y * y);
+    return (float) Math.sqrt(x * x + y * y);
   }
   
   /**

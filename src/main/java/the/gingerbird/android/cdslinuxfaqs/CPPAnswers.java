@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.text.Html;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -233,7 +232,7 @@ public class CPPAnswers extends Activity {
        // and during ZOOM moves. For example, fingers at (0,0) and (30,40) give 50.
        float x = event.getX(0) - event.getX(1);
        float y = event.getY(0) - event.getY(1);
-       return FloatMath.sqrt(x * x + y * y);
+       return (float) Math.sqrt(x * x + y * y);
     }
     
     /** Calculate the mid point of the first two fingers */

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.text.Html;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -180,7 +179,7 @@ public class DSAnswers extends Activity {
        // example, dx 30 and dy 40 give 50.
        float x = event.getX(0) - event.getX(1);
        float y = event.getY(0) - event.getY(1);
-       return FloatMath.sqrt(x * x + y * y);
+       return (float) Math.sqrt(x * x + y * y);
     }
     
     /** Calculate the mid point of the first two fingers */
