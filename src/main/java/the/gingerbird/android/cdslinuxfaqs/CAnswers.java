@@ -66,6 +66,7 @@ public class CAnswers extends Activity {
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
         
         setContentView(R.layout.answer);
         

@@ -68,6 +68,7 @@ public class CFaqs extends Activity {
   public void onCreate(Bundle savedInstanceState) 
   {
     super.onCreate(savedInstanceState);       
+    FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
     
     // Index i holds question i+1. The index is also the QUESTION_NUM sent to CAnswers, so
     // reordering entries changes which answer opens.

@@ -41,6 +41,7 @@ public class CPPAnswers extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 		setContentView(R.layout.answer);
 		LinearLayout ll = (LinearLayout) this.findViewById(R.id.answerlinearlayout);
 		ScrollView sv = (ScrollView) this.findViewById(R.id.scrollView1);

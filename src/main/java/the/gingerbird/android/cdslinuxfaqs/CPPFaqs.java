@@ -75,6 +75,7 @@ public class CPPFaqs extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
         
         //SET THE VALUES FOR HEADINGS!
         headingValueArr[0] = 0;

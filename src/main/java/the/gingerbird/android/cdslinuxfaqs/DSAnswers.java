@@ -48,6 +48,7 @@ public class DSAnswers extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
         setContentView(R.layout.answer);
         
         LinearLayout ll = (LinearLayout) findViewById(R.id.answerlinearlayout);

@@ -47,6 +47,7 @@ public class DSFaqs extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
+    FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 
     // The array index is sent as QUESTION_NUM, so each entry's position must match its answer in
     // DSAnswers. setDSText reads every slot from 0 to NUM_DS_QUESTIONS - 1.

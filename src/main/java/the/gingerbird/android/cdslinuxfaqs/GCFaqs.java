@@ -47,6 +47,7 @@ public class GCFaqs extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
+    FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 
     // Each position is the QUESTION_NUM sent to GcAnswers, which picks its raw resource by the
     // same index. Keep both lists in the same order.

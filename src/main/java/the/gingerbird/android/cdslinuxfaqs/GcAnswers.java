@@ -42,6 +42,7 @@ public class GcAnswers extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
+		FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 		setContentView(R.layout.answer);
     
 		LinearLayout ll = (LinearLayout) findViewById(R.id.answerlinearlayout);

@@ -45,6 +45,7 @@ public class OSFaqs extends Activity
 	public void onCreate (Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 		osQuestions[0] = new String("1. What do the system calls fork(), vfork(), exec(), wait(), waitpid() do?" +
 									" Whats a Zombie process? Whats the difference between fork() and vfork()?");
 		osQuestions[1] = new String("2. How does freopen() work?");
