@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.widget.Button;
 import android.widget.TextView;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Question lists zoom by their buttons and by pinch, and hand the size on to the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeTest {
+	/** The main screen's five list buttons. */
+	private static final String[] LISTS = new String[] {"C", "C++", "Data Structures", "Operating Systems", "General Concepts"};
+
 	@Test
 	public void answerOpensAtTheListsZoomedSize() {
 		Activity list = Screens.openList("C");
@@ -29,7 +30,7 @@ public class FontSizeTest {
 
 	@Test
 	public void zoomButtonsStayBetween16And26() {
-		for (String label : new String[] {"C", "C++", "Data Structures", "Operating Systems", "General Concepts"}) {
+		for (String label : LISTS) {
 			Activity list = Screens.openList(label);
 			Button zoomIn = Screens.button(list, "zZ");
 			Button zoomOut = Screens.button(list, "Zz");
@@ -56,7 +57,7 @@ public class FontSizeTest {
 
 	@Test
 	public void answerPinchGrowsPastOnePointTwoAndShrinksBelowPointNine() {
-		for (String label : new String[] {"C", "C++", "Data Structures", "Operating Systems", "General Concepts"}) {
+		for (String label : LISTS) {
 			Activity list = Screens.openList(label);
 			Screens.rows(list).get(1).performClick();
 			TextView text = Screens.answerText(Screens.follow(shadowOf(list).getNextStartedActivity()));
