@@ -326,10 +326,10 @@ public class CAnswers extends Activity {
                      		// scale 1.3 and +1 per event, and 100 px to 85 px gives 0.85 and -1
                      		// per event. From 90 to 120 px nothing changes.
                      		float scale  = newDist / oldDist;
-                     		if (scale < .9f) {
+                     		if (scale < .9f && FONT_SIZE > 16) {
                      			FONT_SIZE-- ; 
                      		}
-                     		else if (scale > 1.2f) {
+                     		else if (scale > 1.2f && FONT_SIZE < 26) {
                      			FONT_SIZE++ ;
                      		}
                      		// Runs for every zoom move with spacing over 10 px, even when
@@ -426,4 +426,11 @@ public class CAnswers extends Activity {
 	        // Bytes are decoded with the platform default charset.
 	        return byteArrayOutputStream.toString();
 		 }
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -50,7 +50,8 @@ public class CFaqs extends Activity {
   private static final String TAG = "Touch";
   /**
    * Current text size in sp. Every row reads it on each setDSText call, and it is passed on to
-   * CAnswers. The buttons keep it within 16 to 26; pinching steps it by one per move event.
+   * CAnswers. The buttons and pinching keep it within 16 to 26; pinching steps it by one per move
+   * event.
    */
   int FONT_SIZE = 16; 
   PointF start = new PointF();
@@ -373,10 +374,10 @@ public class CFaqs extends Activity {
 	      float scale = newDist / oldDist;
 	      Log.d(TAG, "scale = " +  scale);
 	      // Only the direction of scale matters; each qualifying MOVE changes the size by exactly
-	      // one.
-	      if(scale < 1) {
+	      // one, within the buttons' 16 to 26, and an unchanged spread leaves it.
+	      if(scale < 1 && FONT_SIZE > 16) {
 	        FONT_SIZE--;
-              }else {
+              }else if(scale > 1 && FONT_SIZE < 26) {
 		FONT_SIZE++;
               }
 	      // Rebuilds all rows, including their click listeners, on every size change.
@@ -523,4 +524,10 @@ public class CFaqs extends Activity {
     startActivity(myIntent);
   }
 
+  @Override
+  public void onDestroy() {
+    // Releases the banner ad with the screen.
+    adView.destroy();
+    super.onDestroy();
+  }
 }

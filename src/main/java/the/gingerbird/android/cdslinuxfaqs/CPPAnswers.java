@@ -157,11 +157,10 @@ public class CPPAnswers extends Activity {
 		                  // gives 0.85 and shrinks the text, 250 gives 1.25 and grows it, and
 		                  // anything from 180 to 240 leaves it unchanged.
 		                  float scale = newDist / oldDist;
-			                  if (scale < .9f) {
-		                	 // The size changes in steps of one unit, and this code sets no lower
-		                	 // or upper limit.
+			                  if (scale < .9f && FONT_SIZE > 16) {
+		                	 // The size changes in steps of one unit, within the lists' 16 to 26.
 		                	 FONT_SIZE--;
-		                  } else if (scale > 1.2f) {
+		                  } else if (scale > 1.2f && FONT_SIZE < 26) {
 		                	 FONT_SIZE++;
 		                  }
 		                  setDSText();
@@ -173,8 +172,8 @@ public class CPPAnswers extends Activity {
 	            return true; // indicate event was handled
 	        }
 		});
-		// FONT_SIZE already holds 16 here even though it is declared below, because field
-		// initialisers run before onCreate. setTextSize(float) reads the value as scaled pixels.
+		// FONT_SIZE holds the list's size from the intent, or the 16 of its initialiser, declared
+		// below. setTextSize(float) reads the value as scaled pixels.
 		t1.setTextSize(FONT_SIZE);
 		// A ScrollView accepts only one direct child, so scrollView1 in the layout must be empty
 		// before this call.
@@ -272,5 +271,12 @@ public class CPPAnswers extends Activity {
 		}
 
 		return byteArrayOutputStream.toString();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
 	}
 }

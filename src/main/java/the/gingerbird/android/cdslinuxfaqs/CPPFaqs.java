@@ -329,5 +329,13 @@ public class CPPFaqs extends Activity {
     		  return;
     	  i++;
       }
+      reader.close();
+   }
+
+   @Override
+   public void onDestroy() {
+     // Releases the banner ad with the screen.
+     adView.destroy();
+     super.onDestroy();
    }
 }

@@ -142,11 +142,11 @@ public class DSAnswers extends Activity {
 			                // 1.3, adding 1 on every move event while the spread stays above 1.2.
 			                // Between 0.9 and 1.2 the size stays the same.
 			                float scale = newDist/oldDist;
-			                if(scale<0.9f) {
+			                if(scale<0.9f && FONT_SIZE>16) {
 			                   FONT_SIZE--;
 
 			                }
-			                else if(scale>1.2f) {
+			                else if(scale>1.2f && FONT_SIZE<26) {
 			                   FONT_SIZE++;
 			                }
 			                setDSText();
@@ -213,5 +213,12 @@ public class DSAnswers extends Activity {
 
         // The bytes are decoded with the platform default charset.
         return byteArrayOutputStream.toString();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
 	}
 }

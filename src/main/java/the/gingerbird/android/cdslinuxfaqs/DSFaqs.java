@@ -321,4 +321,11 @@ public class DSFaqs extends Activity {
 		startActivity(myIntent);
 	}
 
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
 	} // End of class definition

@@ -271,4 +271,11 @@ public class GCFaqs extends Activity {
 		startActivity(myIntent);
 	}
 
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
 	} // End of class definition

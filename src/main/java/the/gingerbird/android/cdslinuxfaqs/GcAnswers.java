@@ -115,9 +115,9 @@ public class GcAnswers extends Activity {
 								 // newDist 130 give 1.3, one step larger per event. Ratios from
 								 // 0.9 to 1.2 leave the size unchanged.
 								 float scale = newDist / oldDist;
-								 if(scale<0.9f)
+								 if(scale<0.9f && FONT_SIZE>16)
 									 FONT_SIZE--;
-								 else if(scale>1.2f)
+								 else if(scale>1.2f && FONT_SIZE<26)
 									 FONT_SIZE++;
 									 // Runs after any move with newDist over 10, whether or not
 									 // the size changed.
@@ -183,4 +183,11 @@ public class GcAnswers extends Activity {
 					// whatever was read so far.
 					return byteArrayOutputStream.toString();
 				}
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
 			}

@@ -132,12 +132,12 @@ public class OSAnswers extends Activity
 	                            // to 130 px gives scale 1.3, adding 1 on each such event. A scale
 	                            // from 0.9 to 1.2 leaves the size unchanged.
 	                            float scale = newDist / oldDist;
-	                            if(scale < 0.9f)
+	                            if(scale < 0.9f && FONT_SIZE > 16)
 	                            {
 	                            	FONT_SIZE--;
 	                            	
 	                            }
-	                            else if(scale > 1.2f)
+	                            else if(scale > 1.2f && FONT_SIZE < 26)
 	                            {
 	                            	FONT_SIZE++;
 	                            }
@@ -206,5 +206,12 @@ public class OSAnswers extends Activity
 			e.printStackTrace();
 		}
 		return byteArrayOutputStream.toString();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -266,4 +266,11 @@ public class OSFaqs extends Activity
 		Intent myIntent = new Intent(OSFaqs.this,the.gingerbird.android.cdslinuxfaqs.HelpMenu.class);
 		startActivity(myIntent);
 	}	
+
+	@Override
+	public void onDestroy() {
+		// Releases the banner ad with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
 }

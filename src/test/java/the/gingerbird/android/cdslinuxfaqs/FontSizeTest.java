@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,14 +51,20 @@ public class FontSizeTest {
 	}
 
 	@Test
-	public void pinchWiderGrowsTheCQuestions() {
+	public void pinchResizesTheCQuestionsBetween16And26() {
 		Activity list = Screens.openList("C");
 		Screens.pinch(Screens.rowLayout(list), 100, 110);
 		assertEquals(17f, Screens.rows(list).get(0).getTextSize(), 0f);
+		Screens.pinch(Screens.rowLayout(list), 100, 100, 100);
+		assertEquals(17f, Screens.rows(list).get(0).getTextSize(), 0f);
+		Screens.pinch(Screens.rowLayout(list), 100, 90, 90);
+		assertEquals(16f, Screens.rows(list).get(0).getTextSize(), 0f);
+		Screens.pinch(Screens.rowLayout(list), 100, held(110, 12));
+		assertEquals(26f, Screens.rows(list).get(0).getTextSize(), 0f);
 	}
 
 	@Test
-	public void answerPinchGrowsPastOnePointTwoAndShrinksBelowPointNine() {
+	public void answerPinchStepsPastOnePointTwoAndBelowPointNineWithin16And26() {
 		for (String label : LISTS) {
 			Activity list = Screens.openList(label);
 			Screens.rows(list).get(1).performClick();
@@ -65,8 +73,17 @@ public class FontSizeTest {
 			assertEquals(label, 17f, text.getTextSize(), 0f);
 			Screens.pinch(text, 100, 95, 115);
 			assertEquals(label, 17f, text.getTextSize(), 0f);
-			Screens.pinch(text, 100, 85);
+			Screens.pinch(text, 100, 85, 85);
 			assertEquals(label, 16f, text.getTextSize(), 0f);
+			Screens.pinch(text, 100, held(125, 12));
+			assertEquals(label, 26f, text.getTextSize(), 0f);
 		}
+	}
+
+	/** The same spread for this many move events: a pinch held still. */
+	private static float[] held(float spread, int moves) {
+		float[] spreads = new float[moves];
+		Arrays.fill(spreads, spread);
+		return spreads;
 	}
 }
