@@ -57,7 +57,7 @@ public class CFAQsActivity extends Activity {
 	  Button gcbutton = (Button) findViewById(R.id.button5);  
 	  
 	   // Tint applied to the menu buttons.
-	   int colorval = -5383962; 
+	   int colorval = 0xffadd8e6; 
 	  
 	  cbutton.setTextSize(FONT_SIZE); 
 	  cbutton.getBackground().setColorFilter(colorval, PorterDuff.Mode.MULTIPLY);	  

@@ -127,7 +127,7 @@ public class DSFaqs extends Activity {
     }
    
     // show the  Zoom button
-     int colorval= -5383962;
+     int colorval= 0xffadd8e6;
      
     zoomInButton = new Button(this);
     zoomInButton.setText("zZ");
@@ -217,8 +217,8 @@ public class DSFaqs extends Activity {
     private void setDSText() {
 	 boolean flag = true;
      // Packed ARGB ints, the form setBackgroundColor takes.
-     int AntiqueWhite = -332841;
-     int Bisque= -6972;
+     int AntiqueWhite = 0xfffaebd7;
+     int Bisque= 0xffffe4c4;
      int cellColor = AntiqueWhite;
      gColor = cellColor;
      int nextCellColor = Bisque;
