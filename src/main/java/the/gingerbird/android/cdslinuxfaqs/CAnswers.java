@@ -54,7 +54,7 @@ public class CAnswers extends Activity {
     /**
      * Gesture state, one of NONE, DRAG or ZOOM below. Only ZOOM changes the text.
      */
-    int mode = 0;
+    int mode = NONE;
 	static final int NONE = 0;
 	static final int DRAG = 1;
 	static final int ZOOM = 2;	

@@ -258,9 +258,8 @@ public class CFaqs extends Activity {
     LinearLayout ll = new LinearLayout(this);    
     ll.setBackgroundResource(R.drawable.main_backgroundcolor);
     
-    // 1 is LinearLayout.VERTICAL: the ad sits on top, then the button row, then the scrolling
-    // list.
-    ll.setOrientation(1);        
+    // The ad sits on top, then the button row, then the scrolling list.
+    ll.setOrientation(LinearLayout.VERTICAL);        
 
     String MY_AD_UNIT_ID = "YOUR_AD_UNIT_ID";
     // Create the adView.
@@ -275,7 +274,7 @@ public class CFaqs extends Activity {
     // ScrollView accepts only one direct child, so all rows go into this layout.
     LinearLayout ll1=new LinearLayout(this);    
     ll1.setBackgroundResource(R.drawable.main_backgroundcolor);
-    ll1.setOrientation(1);
+    ll1.setOrientation(LinearLayout.VERTICAL);
 	  
     // one text view per question
     for(int i=0; i<NUM_DS_QUESTIONS; i++){
