@@ -77,7 +77,7 @@ public class CAnswers extends Activity {
         // or specify that specific children grow to fill up any remaining space in the layout by setting the 
         // weight member of LinearLayout.LayoutParams. 
         // The default orientation is horizontal.
-        LinearLayout ll = (LinearLayout)findViewById(R.id.answerlinearlayout);
+        LinearLayout ll = findViewById(R.id.answerlinearlayout);
         
         // Layout containing a vertical list of subviews that are potentially larger than the screen itself. 
         // The set of subviews in this layout are arranged vertically, and each such subview can be described as having a leading edge 
@@ -85,7 +85,7 @@ public class CAnswers extends Activity {
         // cannot fit simultaneously, then the user may scroll vertically in either direction to reach the subviews that have 
         // been laid out along this column. The bounds of this view are content agnostic: it does not react to the presentation of 
         // its subviews in order to determine its size.
-        ScrollView sv = (ScrollView)findViewById(R.id.scrollView1);
+        ScrollView sv = findViewById(R.id.scrollView1);
         t1 = new TextView(this);
 	
         // Raw answer resources, indexed by question number.

@@ -50,11 +50,11 @@ public class CFAQsActivity extends Activity {
         String MY_AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 		 adView = new AdView(this, AdSize.BANNER, MY_AD_UNIT_ID);
 	  
-	  Button cbutton = (Button) findViewById(R.id.button1);  
-	  Button cppbutton = (Button) findViewById(R.id.button2); 
-	  Button dsbutton = (Button) findViewById(R.id.button3);  
-	  Button osbutton = (Button) findViewById(R.id.button4);  
-	  Button gcbutton = (Button) findViewById(R.id.button5);  
+	  Button cbutton = findViewById(R.id.button1);  
+	  Button cppbutton = findViewById(R.id.button2); 
+	  Button dsbutton = findViewById(R.id.button3);  
+	  Button osbutton = findViewById(R.id.button4);  
+	  Button gcbutton = findViewById(R.id.button5);  
 	  
 	   // Tint applied to the menu buttons.
 	   int colorval = 0xffadd8e6; 
@@ -70,7 +70,7 @@ public class CFAQsActivity extends Activity {
 	  gcbutton.setTextSize(FONT_SIZE); 
 	  gcbutton.getBackground().setColorFilter(colorval, PorterDuff.Mode.MULTIPLY);
 	  
-      LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout1);
+      LinearLayout layout = findViewById(R.id.linearLayout1);
       
       // Add the adView to it
 	  layout.addView(adView);

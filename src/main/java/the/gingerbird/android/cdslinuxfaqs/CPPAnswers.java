@@ -43,8 +43,8 @@ public class CPPAnswers extends Activity {
 		super.onCreate(savedInstanceState);
 		FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 		setContentView(R.layout.answer);
-		LinearLayout ll = (LinearLayout) this.findViewById(R.id.answerlinearlayout);
-		ScrollView sv = (ScrollView) this.findViewById(R.id.scrollView1);
+		LinearLayout ll = this.findViewById(R.id.answerlinearlayout);
+		ScrollView sv = this.findViewById(R.id.scrollView1);
 		
 		t1 = new TextView(this);	
 		

@@ -45,8 +45,8 @@ public class GcAnswers extends Activity {
 		FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 		setContentView(R.layout.answer);
     
-		LinearLayout ll = (LinearLayout) findViewById(R.id.answerlinearlayout);
-	    ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
+		LinearLayout ll = findViewById(R.id.answerlinearlayout);
+	    ScrollView sv = findViewById(R.id.scrollView1);
 	    t1 = new TextView(this);
 	    resourceIdDs[0] = R.raw.gcanswers1;
 	    resourceIdDs[1] = R.raw.gcanswers2;

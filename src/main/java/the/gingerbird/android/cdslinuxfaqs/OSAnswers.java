@@ -49,8 +49,8 @@ public class OSAnswers extends Activity
 		FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 		setContentView(R.layout.answer);
 		
-		LinearLayout ll 	= (LinearLayout) findViewById(R.id.answerlinearlayout);
-		ScrollView sv 		= (ScrollView) findViewById(R.id.scrollView1);
+		LinearLayout ll 	= findViewById(R.id.answerlinearlayout);
+		ScrollView sv 		= findViewById(R.id.scrollView1);
 		
 		t1 = new TextView(this);
 		
