@@ -41,12 +41,12 @@ public class CFaqs extends Activity {
    * them. The count must match the entries filled in onCreate: a row without an entry shows no
    * text, and an extra entry throws ArrayIndexOutOfBoundsException.
    */
-  int NUM_DS_QUESTIONS = 178, gColor, gNextColor;
+  int NUM_C_QUESTIONS = 178, gColor, gNextColor;
   int BUTTON_WIDTH=40, BUTTON_HEIGHT=40;
   boolean gloabalFlag;
   int globalQuestionNum;
-  TextView tv[] = new TextView[NUM_DS_QUESTIONS];
-  String [] cQuestions = new String[NUM_DS_QUESTIONS];
+  TextView tv[] = new TextView[NUM_C_QUESTIONS];
+  String [] cQuestions = new String[NUM_C_QUESTIONS];
   private static final String TAG = "Touch";
   /**
    * Current text size in sp. Every row reads it on each setDSText call, and it is passed on to
@@ -277,7 +277,7 @@ public class CFaqs extends Activity {
     ll1.setOrientation(LinearLayout.VERTICAL);
 	  
     // one text view per question
-    for(int i=0; i<NUM_DS_QUESTIONS; i++){
+    for(int i=0; i<NUM_C_QUESTIONS; i++){
       tv[i] = new TextView(this);
     }
     
@@ -329,7 +329,7 @@ public class CFaqs extends Activity {
     // Also sets gColor and gNextColor, which onActivityResult needs before any row can be tapped.
     setDSText();
     
-    for(int i=0; i<NUM_DS_QUESTIONS; i++){
+    for(int i=0; i<NUM_C_QUESTIONS; i++){
       ll1.addView(tv[i]);
     }
     
@@ -412,7 +412,7 @@ public class CFaqs extends Activity {
 	 gNextColor = nextCellColor;
 	 int fontColor=0xff000000;
 	 int width = 0, height=0;
-	 for(int i=0; i<NUM_DS_QUESTIONS; i++){
+	 for(int i=0; i<NUM_C_QUESTIONS; i++){
 	   tv[i].setText(cQuestions[i]);
 	   // width and height are 0, which measure() reads as UNSPECIFIED specs. The call does not
 	   // change these locals, so the minimums set below are 0.

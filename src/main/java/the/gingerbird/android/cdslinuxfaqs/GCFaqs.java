@@ -32,9 +32,9 @@ public class GCFaqs extends Activity {
      * Must stay above the arrays it sizes. GcAnswers holds answer resources only for indices 0 to
      * 18, so this count must not exceed 19.
      */
-    int NUM_DS_QUESTIONS=19;
-    TextView tv[] = new TextView[NUM_DS_QUESTIONS];
-    String gcQuestions[] = new String[NUM_DS_QUESTIONS];
+    int NUM_GC_QUESTIONS=19;
+    TextView tv[] = new TextView[NUM_GC_QUESTIONS];
+    String gcQuestions[] = new String[NUM_GC_QUESTIONS];
     int gColor,gNextColor,globalQuestionNum;
     boolean gloabalFlag;
     int FONT_SIZE=16;
@@ -86,7 +86,7 @@ public class GCFaqs extends Activity {
     ll1.setOrientation(LinearLayout.VERTICAL);
     
     int i=0;
-    for(i=0;i<NUM_DS_QUESTIONS;i++) {
+    for(i=0;i<NUM_GC_QUESTIONS;i++) {
 
     	tv[i] = new TextView(this);
     }
@@ -156,7 +156,7 @@ public class GCFaqs extends Activity {
     // The rows must exist before this call. They are attached to ll1 afterwards.
     setDSText();
     
-    for(i=0;i<NUM_DS_QUESTIONS;i++) {
+    for(i=0;i<NUM_GC_QUESTIONS;i++) {
  	   ll1.addView(tv[i]);
     }
     
@@ -184,7 +184,7 @@ public class GCFaqs extends Activity {
      int tablelayout_answers_rowHeightPixels = 0;
 	 int tablelayout_answers_rowWidthPixels = 0;
 	
-	 for(int i=0;i<NUM_DS_QUESTIONS;i++) {
+	 for(int i=0;i<NUM_GC_QUESTIONS;i++) {
      tv[i].setText(gcQuestions[i]);
      tv[i].measure(tablelayout_answers_rowWidthPixels, tablelayout_answers_rowHeightPixels);
      tv[i].setMinimumHeight(tablelayout_answers_rowHeightPixels);

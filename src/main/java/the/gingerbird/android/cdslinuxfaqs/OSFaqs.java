@@ -28,9 +28,9 @@ public class OSFaqs extends Activity
 	 * Sets the sizes of tv and osQuestions and the row count. It must match the 27 answer
 	 * resources OSAnswers maps.
 	 */
-	int NUM_DS_QUESTIONS 	= 27;
-	TextView[] tv			= new TextView[NUM_DS_QUESTIONS];					
-	String osQuestions[] 	= new String[NUM_DS_QUESTIONS];
+	int NUM_OS_QUESTIONS 	= 27;
+	TextView[] tv			= new TextView[NUM_OS_QUESTIONS];					
+	String osQuestions[] 	= new String[NUM_OS_QUESTIONS];
 	Button zoomInButton,zoomOutButton;
 	int FONT_SIZE 			= 16;
 	int BUTTON_WIDTH		= 40;
@@ -88,7 +88,7 @@ public class OSFaqs extends Activity
 		LinearLayout ll1 				= new LinearLayout(this);
 		ll1.setOrientation(LinearLayout.VERTICAL);
 
-	    for (int i = 0; i < NUM_DS_QUESTIONS; i++) 
+	    for (int i = 0; i < NUM_OS_QUESTIONS; i++) 
 		{
 			tv[i] = new TextView(this);
 		}
@@ -148,7 +148,7 @@ public class OSFaqs extends Activity
 		tl.addView(tr);
 		ll.addView(tl);
 		setDSText();
-		for (int i=0; i < NUM_DS_QUESTIONS; i++) 
+		for (int i=0; i < NUM_OS_QUESTIONS; i++) 
 		{
 			ll1.addView(tv[i]);
 		}
@@ -180,7 +180,7 @@ public class OSFaqs extends Activity
 		int width 					= 0, height 			= 0;
 		
 			
-		for (int i=0; i< NUM_DS_QUESTIONS; i++) 
+		for (int i=0; i< NUM_OS_QUESTIONS; i++) 
 		{
 			tv[i].setText(osQuestions[i]);
 			tv[i].measure(width, height);
