@@ -334,7 +334,7 @@ public class CAnswers extends Activity {
                      		}
                      		// Runs for every zoom move with spacing over 10 px, even when
                      		// FONT_SIZE did not change.
-                     		setDSText();								// The code that changes the size of the text.
+                     		setAnswerTextSize();								// The code that changes the size of the text.
                      	   }
 	                    }
                      break;
@@ -374,7 +374,7 @@ public class CAnswers extends Activity {
 		/** 
 		 * Applies the current FONT_SIZE to the answer text.
 		*/
-		private void setDSText() {
+		private void setAnswerTextSize() {
 			// setTextSize(float) takes scaled pixels, so the size also follows the user's font
 			// scale setting.
 			t1.setTextSize(FONT_SIZE);

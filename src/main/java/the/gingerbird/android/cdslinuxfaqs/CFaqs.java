@@ -34,7 +34,7 @@ public class CFaqs extends Activity {
   static final int NONE = 0;
   static final int DRAG = 1;
   static final int ZOOM = 2;
-  private static final int PICK_CONTACT_REQUEST = 1;
+  private static final int ANSWER_REQUEST = 1;
   private AdView adView;  
   /**
    * Sizes both arrays below. Field initializers run in declaration order, so this must stay above
@@ -49,7 +49,7 @@ public class CFaqs extends Activity {
   String [] cQuestions = new String[NUM_C_QUESTIONS];
   private static final String TAG = "Touch";
   /**
-   * Current text size in sp. Every row reads it on each setDSText call, and it is passed on to
+   * Current text size in sp. Every row reads it on each setQuestionText call, and it is passed on to
    * CAnswers. The buttons and pinching keep it within 16 to 26; pinching steps it by one per move
    * event.
    */
@@ -298,7 +298,7 @@ public class CFaqs extends Activity {
         // Upper bound 26. The rows are rebuilt only when the size actually changes.
         if(FONT_SIZE < 26) {
           FONT_SIZE++;
-          setDSText();
+          setQuestionText();
             }
       }
     }); // closes listener
@@ -316,7 +316,7 @@ public class CFaqs extends Activity {
         // Lower bound 16, the starting size, so zooming out never goes below the initial text.
         if(FONT_SIZE > 16) {
           FONT_SIZE--;
-          setDSText();
+          setQuestionText();
             }
       }
     }); // closes the listener
@@ -327,7 +327,7 @@ public class CFaqs extends Activity {
     
     ll.addView(tl);
     // Also sets gColor and gNextColor, which onActivityResult needs before any row can be tapped.
-    setDSText();
+    setQuestionText();
     
     for(int i=0; i<NUM_C_QUESTIONS; i++){
       ll1.addView(tv[i]);
@@ -380,7 +380,7 @@ public class CFaqs extends Activity {
 		FONT_SIZE++;
               }
 	      // Rebuilds all rows, including their click listeners, on every size change.
-	      setDSText();
+	      setQuestionText();
 	    }
 	  }
 	  break;
@@ -401,7 +401,7 @@ public class CFaqs extends Activity {
    * Reapplies text, style, font size and alternating backgrounds to every row, and replaces each
    * row's click listener. Rows at even indexes get AntiqueWhite, odd indexes Bisque.
    */
-  private void setDSText()
+  private void setQuestionText()
   {    
 	 boolean flag = true;
          int AntiqueWhite = 0xfffaebd7;
@@ -445,7 +445,7 @@ public class CFaqs extends Activity {
 	tv[i].setOnClickListener(new View.OnClickListener() {
 	@Override
 	   public void onClick(View v) {
-	     // The highlight stays until onActivityResult, or until setDSText repaints all rows.
+	     // The highlight stays until onActivityResult, or until setQuestionText repaints all rows.
 	     tv[questNum].setBackgroundColor(0xffff8c00);
 	     globalQuestionNum = questNum;
 	     gloabalFlag = setQuestionNum;
@@ -454,7 +454,7 @@ public class CFaqs extends Activity {
 	     myIntent.putExtra("QUESTION_NUM", questNum);
 	     myIntent.putExtra("FONT_SIZE", FONT_SIZE);
 	     // The result comes back in onActivityResult, which ignores the request and result codes.
-	     CFaqs.this.startActivityForResult(myIntent, PICK_CONTACT_REQUEST);
+	     CFaqs.this.startActivityForResult(myIntent, ANSWER_REQUEST);
 	     }
 	   });
 	 }

@@ -163,7 +163,7 @@ public class CPPAnswers extends Activity {
 		                  } else if (scale > 1.2f && FONT_SIZE < 26) {
 		                	 FONT_SIZE++;
 		                  }
-		                  setDSText();
+		                  setAnswerTextSize();
 		               }
 		            }
 		            break;
@@ -222,7 +222,7 @@ public class CPPAnswers extends Activity {
     /**
      * This reapplies FONT_SIZE to the answer view after a pinch step changes it.
      */
-    private void setDSText(){
+    private void setAnswerTextSize(){
 		t1.setTextSize(FONT_SIZE);
 	}
     

@@ -128,7 +128,7 @@ public class CPPFaqs extends Activity {
 					FONT_SIZE++;
 					// Rebuilds every row, which also resets every row color and replaces every tap
 					// listener.
-					setDSText();
+					setQuestionText();
 				}
 			}
 			
@@ -146,7 +146,7 @@ public class CPPFaqs extends Activity {
 			public void onClick(View v) {
 				if(FONT_SIZE>16) {
 					FONT_SIZE--;
-					setDSText();
+					setQuestionText();
 				}
 			}
 		});
@@ -165,7 +165,7 @@ public class CPPFaqs extends Activity {
         ll.addView(tl);
         
 		//APPLY TEXT, COLORS AND FONT SIZE
-		setDSText();
+		setQuestionText();
 		
 		//ADD THE QUESTIONS TO THE LIST
         for(int i=0; i<NUM_CPP_QUESTIONS; i++) {
@@ -182,7 +182,7 @@ public class CPPFaqs extends Activity {
      * index, and heading rows get light cyan instead. The two base colors are kept in gColor and
      * gNextColor for onActivityResult.
      */
-    private void setDSText() {
+    private void setQuestionText() {
     	boolean flag = true;
     	int AntiqueWhite = 0xFFFAEBD7;
 		int Bisque = 0xFFFFE4C4;
@@ -263,7 +263,7 @@ public class CPPFaqs extends Activity {
 						// This is the row index in the combined list, with heading rows counted.
 						myIntent.putExtra("QUESTION_NUM", questNum);
 						myIntent.putExtra("FONT_SIZE", FONT_SIZE);
-						CPPFaqs.this.startActivityForResult(myIntent, PICK_CONTACT_REQUEST);
+						CPPFaqs.this.startActivityForResult(myIntent, ANSWER_REQUEST);
 					}
 				}
 			});
@@ -271,7 +271,7 @@ public class CPPFaqs extends Activity {
 	}
 
 	//CODE THAT RETAINS THE SELECTED COLOR OF THE TEXTVIEW ON TOUCHING...
-	private static final int PICK_CONTACT_REQUEST = 1;
+	private static final int ANSWER_REQUEST = 1;
     /**
      * Request and result codes are ignored. This always restores the last tapped row to its
      * alternating color.

@@ -149,7 +149,7 @@ public class DSAnswers extends Activity {
 			                else if(scale>1.2f && FONT_SIZE<26) {
 			                   FONT_SIZE++;
 			                }
-			                setDSText();
+			                setAnswerTextSize();
 			             }
 			          }
 			          break;
@@ -170,7 +170,7 @@ public class DSAnswers extends Activity {
          adView.loadAd(new AdRequest());
 	}
     
-    private void setDSText() {
+    private void setAnswerTextSize() {
     	t1.setTextSize(FONT_SIZE);
     }
     

@@ -26,7 +26,7 @@ import com.google.ads.AdView;
  */
 public class DSFaqs extends Activity {
 
-    private static final int PICK_CONTACT_REQUEST = 1;
+    private static final int ANSWER_REQUEST = 1;
     private AdView adView;
     /**
      * Field initializers run top to bottom, so this must stay above the two arrays it sizes.
@@ -50,7 +50,7 @@ public class DSFaqs extends Activity {
     FONT_SIZE = getIntent().getIntExtra("FONT_SIZE", FONT_SIZE);
 
     // The array index is sent as QUESTION_NUM, so each entry's position must match its answer in
-    // DSAnswers. setDSText reads every slot from 0 to NUM_DS_QUESTIONS - 1.
+    // DSAnswers. setQuestionText reads every slot from 0 to NUM_DS_QUESTIONS - 1.
     dsQuestions[0] = new String("1. How do you reverse a singly linked list? How do you reverse a "+
     		"doubly linked list? Write a C program to do the same.");
     dsQuestions[1] = new String("2. Given only a pointer to a node to be deleted in a singly linked list,"+
@@ -120,7 +120,7 @@ public class DSFaqs extends Activity {
     ll1.setOrientation(LinearLayout.VERTICAL);
     
     int i=0;
-    // Every TextView must exist before setDSText runs, because it dereferences each slot.
+    // Every TextView must exist before setQuestionText runs, because it dereferences each slot.
     for(i=0;i<NUM_DS_QUESTIONS;i++) {
 
     	tv[i] = new TextView(this);
@@ -146,7 +146,7 @@ public class DSFaqs extends Activity {
   		// From the starting 16 that takes ten taps, and later taps do nothing.
   		if(FONT_SIZE<=25) {
   		FONT_SIZE+=1;
-  		setDSText();
+  		setQuestionText();
   		}
   	}
     });
@@ -167,7 +167,7 @@ public class DSFaqs extends Activity {
   		// 16 is both the starting size and the floor, so shrinking can only undo earlier growth.
   		if(FONT_SIZE>16) {	
   		FONT_SIZE-=1;
-  		setDSText();
+  		setQuestionText();
   		}
   	}
   } );
@@ -194,7 +194,7 @@ public class DSFaqs extends Activity {
     ll.addView(tl);
     // The rows are styled before they are attached. Later calls from the zoom buttons restyle the
     // same attached views in place.
-    setDSText();
+    setQuestionText();
     
     for(i=0;i<NUM_DS_QUESTIONS;i++) {
  	   ll1.addView(tv[i]);
@@ -214,7 +214,7 @@ public class DSFaqs extends Activity {
      * zoom buttons call it on every size change. Striping restarts at row 0 on each call, so even
      * rows get cellColor and odd rows get nextCellColor.
      */
-    private void setDSText() {
+    private void setQuestionText() {
 	 boolean flag = true;
      // Packed ARGB ints, the form setBackgroundColor takes.
      int AntiqueWhite = 0xfffaebd7;
@@ -271,7 +271,7 @@ public class DSFaqs extends Activity {
 				myIntent.putExtra("FONT_SIZE",FONT_SIZE);
 				// Started for a result so that onActivityResult fires when the answer screen
 				// closes, which is what clears the highlight.
-				DSFaqs.this.startActivityForResult(myIntent, PICK_CONTACT_REQUEST);
+				DSFaqs.this.startActivityForResult(myIntent, ANSWER_REQUEST);
 			}
 
 			    	

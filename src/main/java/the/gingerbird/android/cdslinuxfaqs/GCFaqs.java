@@ -26,7 +26,7 @@ import com.google.ads.AdView;
  */
 public class GCFaqs extends Activity {
 
-    private static final int PICK_CONTACT_REQUEST = 1;
+    private static final int ANSWER_REQUEST = 1;
     private AdView adView;
     /**
      * Must stay above the arrays it sizes. GcAnswers holds answer resources only for indices 0 to
@@ -111,7 +111,7 @@ public class GCFaqs extends Activity {
   		// stops shrinking at 16.
   		if(FONT_SIZE<=25) {
   		FONT_SIZE+=1;
-  		setDSText();
+  		setQuestionText();
   		}
   	}
     });
@@ -131,7 +131,7 @@ public class GCFaqs extends Activity {
   	public void onClick(View v) {
   		if(FONT_SIZE>16) {	
   		FONT_SIZE-=1;
-  		setDSText();
+  		setQuestionText();
   		}
   	}
   } );
@@ -154,7 +154,7 @@ public class GCFaqs extends Activity {
     tl.addView(tr);
     ll.addView(tl);
     // The rows must exist before this call. They are attached to ll1 afterwards.
-    setDSText();
+    setQuestionText();
     
     for(i=0;i<NUM_GC_QUESTIONS;i++) {
  	   ll1.addView(tv[i]);
@@ -172,7 +172,7 @@ public class GCFaqs extends Activity {
      * Restyles every row, restarts the stripes at row 0, and replaces each click listener. Called
      * once at startup and again on every zoom change.
      */
-    private void setDSText() {
+    private void setQuestionText() {
 	 boolean flag = true;
      int AntiqueWhite = 0xfffaebd7;
      int Bisque= 0xffffe4c4;
@@ -223,7 +223,7 @@ public class GCFaqs extends Activity {
 				myIntent.putExtra("QUESTION_NUM",questNum);
 				myIntent.putExtra("FONT_SIZE",FONT_SIZE);
 				// The result callback is what removes the orange highlight from this row.
-				GCFaqs.this.startActivityForResult(myIntent, PICK_CONTACT_REQUEST);
+				GCFaqs.this.startActivityForResult(myIntent, ANSWER_REQUEST);
 			}
 
 			    	

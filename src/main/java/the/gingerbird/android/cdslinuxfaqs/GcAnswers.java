@@ -121,7 +121,7 @@ public class GcAnswers extends Activity {
 									 FONT_SIZE++;
 									 // Runs after any move with newDist over 10, whether or not
 									 // the size changed.
-									 setDSText();
+									 setAnswerTextSize();
 								 }
 							}
 							break;
@@ -142,7 +142,7 @@ public class GcAnswers extends Activity {
 			    adView.loadAd(request);
 	}  // end of onCreate()
 					
-					private void setDSText() {
+					private void setAnswerTextSize() {
 						t1.setTextSize(FONT_SIZE);
 					}
 					

@@ -141,7 +141,7 @@ public class OSAnswers extends Activity
 	                            {
 	                            	FONT_SIZE++;
 	                            }
-	                            setDSText();
+	                            setAnswerTextSize();
 	                        }
 	                    }
 	                    break;
@@ -162,7 +162,7 @@ public class OSAnswers extends Activity
 	   	 adView.loadAd(new AdRequest());
 	   	 
 	}
-	private void setDSText() 
+	private void setAnswerTextSize() 
     {
 		t1.setTextSize(FONT_SIZE);
     }

@@ -23,7 +23,7 @@ import com.google.ads.AdView;
 
 public class OSFaqs extends Activity 
 {
-	private static final int PICK_CONTACT_REQUEST = 1;
+	private static final int ANSWER_REQUEST = 1;
 	/**
 	 * Sets the sizes of tv and osQuestions and the row count. It must match the 27 answer
 	 * resources OSAnswers maps.
@@ -110,7 +110,7 @@ public class OSFaqs extends Activity
 				if (FONT_SIZE <= 25) 
 				{
 					FONT_SIZE++;
-					setDSText();
+					setQuestionText();
 				}
 			}
 		});
@@ -130,7 +130,7 @@ public class OSFaqs extends Activity
 				if (FONT_SIZE > 16) 
 				{
 					FONT_SIZE--;
-					setDSText();
+					setQuestionText();
 				}
 			}
 		});
@@ -147,7 +147,7 @@ public class OSFaqs extends Activity
 		
 		tl.addView(tr);
 		ll.addView(tl);
-		setDSText();
+		setQuestionText();
 		for (int i=0; i < NUM_OS_QUESTIONS; i++) 
 		{
 			ll1.addView(tv[i]);
@@ -161,7 +161,7 @@ public class OSFaqs extends Activity
 	 * Runs on creation and on every zoom click. It resets each row's text, size and stripe colour,
 	 * clearing any orange highlight, and replaces the click listeners.
 	 */
-	private void setDSText() 
+	private void setQuestionText() 
 	{
 		boolean flag				= true;
 		
@@ -222,7 +222,7 @@ public class OSFaqs extends Activity
 						Intent myIntent 				= new Intent(OSFaqs.this, OSAnswers.class);
 						myIntent.putExtra("QUESTION_NUM", questNum); 
 						myIntent.putExtra("FONT_SIZE", FONT_SIZE); 
-						startActivityForResult(myIntent,PICK_CONTACT_REQUEST);
+						startActivityForResult(myIntent,ANSWER_REQUEST);
 					}
 				}
 			);
